@@ -63,6 +63,7 @@ public class BannerAds extends BaseAds {
                 // Listeners are bound before render() so the render success and failure callbacks
                 // are received.
                 bindAdListener(mTTAd);
+                bindDislike(mTTAd, false);
                 mTTAd.render();
             }
         });
