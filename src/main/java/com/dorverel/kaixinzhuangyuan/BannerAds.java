@@ -230,9 +230,6 @@ public class BannerAds extends BaseAds {
             @Override
             public void onCancel() {
                 Log.i(TAG, "点击取消 ");
-                if (lister != null) {
-                    lister.onAdsChanged(adsType, 11, getCallBackId(), "移除广告");
-                }
             }
 
             @Override

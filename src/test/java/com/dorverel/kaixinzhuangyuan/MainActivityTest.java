@@ -120,8 +120,9 @@ public class MainActivityTest {
     public void sdkDislikeCancelKeepsAdAndChoiceRemovesIt() {
         banner.mTTAd.dislikeCallback.onCancel();
         assertEquals(2, container.getChildCount());
+        assertEquals("4 2", statuses());
         banner.mTTAd.dislikeCallback.onSelected(0, "boring");
         assertEquals(0, container.getChildCount());
-        assertEquals("4 2 11 11", statuses());
+        assertEquals("4 2 11", statuses());
     }
 }
