@@ -45,8 +45,8 @@ public class BannerAds extends BaseAds {
         mTTAdNative.loadBannerExpressAd(adSlot, new TTAdNative.NativeExpressAdListener() {
             @Override
             public void onError(int i, String s) {
-                if (lister != null) {
-                    lister.onAdsChanged(adsType, 3, getCallBackId(), "广告展示失败" + s);
+                if (listener != null) {
+                    listener.onAdsChanged(adsType, 3, getCallBackId(), "广告展示失败" + s);
                 }
                 // A load error is reported as status 3 and then closes the ad.
                 closeAds();
@@ -75,8 +75,8 @@ public class BannerAds extends BaseAds {
             //广告展示动作监听
             @Override
             public void onAdShow(View view, int type) {
-                if (lister != null) {
-                    lister.onAdsChanged(adsType, 2, getCallBackId(), "广告展示");
+                if (listener != null) {
+                    listener.onAdsChanged(adsType, 2, getCallBackId(), "广告展示");
                 }
                 //特殊处理代码，展示banner的关闭按钮
                 ((Activity) context).runOnUiThread(new Runnable() {
@@ -108,24 +108,24 @@ public class BannerAds extends BaseAds {
 
             @Override
             public void onAdClicked(View view, int type) {
-                if (lister != null) {
-                    lister.onAdsChanged(adsType, 1, getCallBackId(), "广告被点击");
+                if (listener != null) {
+                    listener.onAdsChanged(adsType, 1, getCallBackId(), "广告被点击");
                 }
             }
 
             //广告展示失败监听
             @Override
             public void onRenderFail(View view, String msg, int code) {
-                if (lister != null) {
-                    lister.onAdsChanged(adsType, 3, getCallBackId(), "广告展示失败code" + msg);
+                if (listener != null) {
+                    listener.onAdsChanged(adsType, 3, getCallBackId(), "广告展示失败code" + msg);
                 }
             }
 
             //广告渲染成功监听
             @Override
             public void onRenderSuccess(View view, float width, float height) {
-                if (lister != null) {
-                    lister.onAdsChanged(adsType, 4, getCallBackId(), "广告渲染成功");
+                if (listener != null) {
+                    listener.onAdsChanged(adsType, 4, getCallBackId(), "广告渲染成功");
                 }
                 // Clearing first leaves only this ad view in the container.
                 adsParam.getFrameLayout().removeAllViews();
@@ -139,8 +139,8 @@ public class BannerAds extends BaseAds {
         ad.setDownloadListener(new TTAppDownloadListener() {
             @Override
             public void onIdle() {
-                if (lister != null) {
-                    lister.onAdsChanged(adsType, 5, getCallBackId(), "点击开始下载");
+                if (listener != null) {
+                    listener.onAdsChanged(adsType, 5, getCallBackId(), "点击开始下载");
                 }
 
             }
@@ -151,8 +151,8 @@ public class BannerAds extends BaseAds {
                 // later downloads through this instance send no status 6.
                 if (!mHasShowDownloadActive) {
                     mHasShowDownloadActive = true;
-                    if (lister != null) {
-                        lister.onAdsChanged(adsType, 6, getCallBackId(), "下载中。。。" + fileName + "," + appName);
+                    if (listener != null) {
+                        listener.onAdsChanged(adsType, 6, getCallBackId(), "下载中。。。" + fileName + "," + appName);
                     }
 
                 }
@@ -160,29 +160,29 @@ public class BannerAds extends BaseAds {
 
             @Override
             public void onDownloadPaused(long totalBytes, long currBytes, String fileName, String appName) {
-                if (lister != null) {
-                    lister.onAdsChanged(adsType, 7, getCallBackId(), "下载暂停，点击继续" + fileName + "," + appName);
+                if (listener != null) {
+                    listener.onAdsChanged(adsType, 7, getCallBackId(), "下载暂停，点击继续" + fileName + "," + appName);
                 }
             }
 
             @Override
             public void onDownloadFailed(long totalBytes, long currBytes, String fileName, String appName) {
-                if (lister != null) {
-                    lister.onAdsChanged(adsType, 8, getCallBackId(), "下载失败," + fileName + "," + appName);
+                if (listener != null) {
+                    listener.onAdsChanged(adsType, 8, getCallBackId(), "下载失败," + fileName + "," + appName);
                 }
             }
 
             @Override
             public void onInstalled(String fileName, String appName) {
-                if (lister != null) {
-                    lister.onAdsChanged(adsType, 9, getCallBackId(), "安装完成，点击图片打开," + fileName + "," + appName);
+                if (listener != null) {
+                    listener.onAdsChanged(adsType, 9, getCallBackId(), "安装完成，点击图片打开," + fileName + "," + appName);
                 }
             }
 
             @Override
             public void onDownloadFinished(long totalBytes, String fileName, String appName) {
-                if (lister != null) {
-                    lister.onAdsChanged(adsType, 10, getCallBackId(), "下载完成，点击图片打开," + fileName + "," + appName);
+                if (listener != null) {
+                    listener.onAdsChanged(adsType, 10, getCallBackId(), "下载完成，点击图片打开," + fileName + "," + appName);
                 }
             }
         });
@@ -207,8 +207,8 @@ public class BannerAds extends BaseAds {
                     Log.i(TAG, "点击 " + filterWord.getName());
                     // Clears the container, including the close button, then reports status 11.
                     adsParam.getFrameLayout().removeAllViews();
-                    if (lister != null) {
-                        lister.onAdsChanged(adsType, 11, getCallBackId(), "移除广告");
+                    if (listener != null) {
+                        listener.onAdsChanged(adsType, 11, getCallBackId(), "移除广告");
                     }
                 }
             });
@@ -222,8 +222,8 @@ public class BannerAds extends BaseAds {
                 Log.i(TAG, "点击 " + value);
                 //用户选择不喜欢原因后，移除广告展示
                 adsParam.getFrameLayout().removeAllViews();
-                if (lister != null) {
-                    lister.onAdsChanged(adsType, 11, getCallBackId(), "移除广告");
+                if (listener != null) {
+                    listener.onAdsChanged(adsType, 11, getCallBackId(), "移除广告");
                 }
             }
 

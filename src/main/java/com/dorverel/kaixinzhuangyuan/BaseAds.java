@@ -15,7 +15,7 @@ public abstract class BaseAds {
     protected AdsParam adsParam;
     protected TTAdNative mTTAdNative;
     protected TTNativeExpressAd mTTAd;
-    protected AdsListener lister;
+    protected AdsListener listener;
 
     public BaseAds(Context context, AdsParam adsParam) {
         this.context = context;
@@ -23,8 +23,8 @@ public abstract class BaseAds {
         mTTAdNative = TTAdManagerHolder.get().createAdNative(context);
     }
 
-    public void setLister(AdsListener lister) {
-        this.lister = lister;
+    public void setListener(AdsListener listener) {
+        this.listener = listener;
     }
 
     protected AdSlot getAdSlot() {

@@ -19,7 +19,7 @@ public class MainActivity extends Activity implements AdsListener {
         FrameLayout frameLayout = new FrameLayout(this);
         setContentView(frameLayout);
         bannerAds = new BannerAds(this, new AdsParam(frameLayout, "900000001", "main_banner"));
-        bannerAds.setLister(this);
+        bannerAds.setListener(this);
         bannerAds.loadAds();
     }
 

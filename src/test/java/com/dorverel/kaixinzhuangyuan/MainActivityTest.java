@@ -71,7 +71,7 @@ public class MainActivityTest {
     public void failuresReportStatus3() {
         banner.mTTAd.listener.onRenderFail(null, "bad", 1);
         BannerAds noCode = new BannerAds(activity, new AdsParam(container, "", "empty"));
-        noCode.setLister(activity);
+        noCode.setListener(activity);
         noCode.loadAds();
         assertEquals("4 2 3 3", statuses());
         assertEquals(0, container.getChildCount());
