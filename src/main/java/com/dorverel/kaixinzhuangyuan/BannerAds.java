@@ -33,8 +33,8 @@ public class BannerAds extends BaseAds {
     /**
      * The context must be an Activity, because show and dislike handling cast it to one.
      */
-    public BannerAds(Context contextp, AdsParam adsParam) {
-        super(contextp, adsParam);
+    public BannerAds(Context context, AdsParam adsParam) {
+        super(context, adsParam);
     }
 
     @Override
@@ -44,9 +44,9 @@ public class BannerAds extends BaseAds {
         AdSlot adSlot = getAdSlot();
         mTTAdNative.loadBannerExpressAd(adSlot, new TTAdNative.NativeExpressAdListener() {
             @Override
-            public void onError(int i, String s) {
+            public void onError(int code, String message) {
                 if (listener != null) {
-                    listener.onAdsChanged(adsType, 3, getCallBackId(), "广告展示失败" + s);
+                    listener.onAdsChanged(adsType, 3, getCallBackId(), "广告展示失败" + message);
                 }
                 // A load error is reported as status 3 and then closes the ad.
                 closeAds();
